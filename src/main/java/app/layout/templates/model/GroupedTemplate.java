@@ -12,7 +12,7 @@ public class GroupedTemplate extends ImageTemplate implements app.api.StoredTemp
 	
 	private final static String descriptionFormat = decode("");
 	
-	GroupedTemplate(int templateId, String name, Palette palette, Image image, app.api.TemplateParent parent) {
+	public GroupedTemplate(int templateId, String name, Palette palette, Image image, app.api.TemplateParent parent) {
 		super(templateId, name, true, image, parent);
 		
 		{

@@ -1,0 +1,9 @@
+package app.api;
+
+public interface Template {
+	String getName();
+
+	int getId();
+
+	boolean isVertical();
+}
