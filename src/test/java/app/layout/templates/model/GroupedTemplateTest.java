@@ -26,12 +26,12 @@ public class GroupedTemplateTest {
 			GroupedTemplate second = new GroupedTemplate(2, "second", new Palette(new ArrayList()), null, group);
 			group.addTemplate(first);
 			group.addTemplate(second);
-			first.delete();
+			second.delete();
 			ResultSet rows = connection.createStatement().executeQuery("SELECT ID FROM TEMPLATES");
 			assertTrue(rows.next());
-			assertEquals(2, rows.getInt(1));
+			assertEquals(1, rows.getInt(1));
 			assertFalse(rows.next());
-			assertEquals(Set.of(second), group.getTemplates());
+			assertEquals(Set.of(first), group.getTemplates());
 		}
 	}
 
