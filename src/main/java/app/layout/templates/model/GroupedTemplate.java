@@ -15,12 +15,9 @@ public class GroupedTemplate extends ImageTemplate implements app.api.StoredTemp
 	public GroupedTemplate(int templateId, String name, Palette palette, Image image, app.api.TemplateParent parent) {
 		super(templateId, name, true, image, parent);
 		
-		{
-			final ObjectPool p_ = ObjectPool.obtain();
-			
-			this.palette = (Palette)p_.intern(palette);
-			p_.release();
-		}
+		final ObjectPool pool = ObjectPool.obtain();
+		this.palette = (Palette)pool.intern(palette);
+		pool.release();
 	}
 	
 	@Override
