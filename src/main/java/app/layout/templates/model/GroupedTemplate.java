@@ -36,7 +36,7 @@ public class GroupedTemplate extends ImageTemplate implements app.api.StoredTemp
 	@Override
 	public String toString() {
 				
-		return String.format(descriptionFormat, new Object[] { String.valueOf(getName()), String.valueOf(getParent().getName())});
+		return String.format(descriptionFormat, String.valueOf(getName()), String.valueOf(getParent().getName()));
 	}
 	
 	// Decodes an obfuscated string constant.

@@ -73,7 +73,7 @@ public class PageTemplate extends ImageTemplate implements app.api.PageTemplateI
 	@Override
 	public String toString() {
 				
-		return String.format(toStringFormat, new Object[] { String.valueOf(getName()), String.valueOf(getParent().getName())});
+		return String.format(toStringFormat, String.valueOf(getName()), String.valueOf(getParent().getName()));
 	}
 	
 	// Decodes an obfuscated string constant.

@@ -34,7 +34,7 @@ public class TemplateGroup extends AbstractTemplate implements TemplateContainer
 	@Override
 	public String toString() {
 				
-		return String.format(toStringFormat, new Object[] { String.valueOf(getName())});
+		return String.format(toStringFormat, String.valueOf(getName()));
 	}
 	
 	// Decodes an obfuscated string constant.
