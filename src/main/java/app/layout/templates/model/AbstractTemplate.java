@@ -39,12 +39,12 @@ abstract class AbstractTemplate implements app.api.Template {
 	public int hashCode() {
 		boolean flag = ImageTemplate.needsInitialization();
 		
-		int prime = 0x1F;
-		int result = 0x01;
+		int prime = 31;
+		int result = 1;
 		
 		result =  prime * result +  templateId;
-		result =  prime * result + (vertical ? 0x04CF : 0x04D5);
-		result =  prime * result + (name == null ? 0x00 : name.hashCode());
+		result =  prime * result + (vertical ? 1231 : 1237);
+		result =  prime * result + (name == null ? 0 : name.hashCode());
 		
 		if (flag) {
 			app.api.TemplateSupport.verify(new int[3]);
