@@ -18,7 +18,7 @@ public class TemplateRegistry {
 		new CategoryEntry(0x01, TemplatesMessages.StandardTemplateDefinitions_categoryBlank),
 		new CategoryEntry(0x02, TemplatesMessages.StandardTemplateDefinitions_categoryHorizontal),
 		new CategoryEntry(0x03, TemplatesMessages.StandardTemplateDefinitions_categoryVertical),
-		new CategoryEntry(0x04, TemplatesMessages.StandardTemplateDefinitions_categoryUser),
+		new CategoryEntry(TemplateRegistry.USER_CATEGORY_ID, TemplatesMessages.StandardTemplateDefinitions_categoryUser),
 	};
 
 	private static final Map categoriesById;
